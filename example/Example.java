@@ -1,0 +1,41 @@
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Calendar;
+import java.util.TimeZone;
+import net.ralvirex.operatingsystemabstraction.CalendarProvider;
+import net.ralvirex.operatingsystemabstraction.File;
+import net.ralvirex.operatingsystemabstraction.FileSystem;
+import net.ralvirex.operatingsystemabstraction.ICalendarProvider;
+import net.ralvirex.operatingsystemabstraction.IFile;
+import net.ralvirex.operatingsystemabstraction.IFileSystem;
+
+/**
+ * Uses the library's concrete classes through their interfaces and prints what each returned.
+ */
+public class Example {
+
+    /**
+     * Runs the example.
+     *
+     * @param   args    Not used.
+     * @throws  Exception   if an error occurs.
+     */
+    public static void main(String[] args) throws Exception {
+        ICalendarProvider calendarProvider = new CalendarProvider();
+        Calendar calendar = calendarProvider.getCalendar(TimeZone.getTimeZone("Europe/Paris"));
+        System.out.println(String.format("Calendar: %s %tF %<tT", calendar.getTimeZone().getID(), calendar));
+
+        Path folder = Files.createTempDirectory("example");
+        String path = folder.resolve("example.txt").toString();
+        IFile file = new File(path);
+        file.WriteAll("Hello from File.WriteAll");
+        System.out.println("File.ReadAll: " + file.ReadAll());
+
+        IFileSystem fileSystem = new FileSystem();
+        System.out.println("CheckFileExists before DeleteFile: " + fileSystem.CheckFileExists(path));
+        fileSystem.DeleteFile(path);
+        System.out.println("CheckFileExists after DeleteFile: " + fileSystem.CheckFileExists(path));
+
+        Files.delete(folder);
+    }
+}
