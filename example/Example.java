@@ -5,9 +5,11 @@ import java.util.TimeZone;
 import net.ralvirex.operatingsystemabstraction.CalendarProvider;
 import net.ralvirex.operatingsystemabstraction.File;
 import net.ralvirex.operatingsystemabstraction.FileSystem;
+import net.ralvirex.operatingsystemabstraction.FileWriter;
 import net.ralvirex.operatingsystemabstraction.ICalendarProvider;
 import net.ralvirex.operatingsystemabstraction.IFile;
 import net.ralvirex.operatingsystemabstraction.IFileSystem;
+import net.ralvirex.operatingsystemabstraction.IFileWriter;
 
 /**
  * Uses the library's concrete classes through their interfaces and prints what each returned.
@@ -35,6 +37,14 @@ public class Example {
         System.out.println("CheckFileExists before DeleteFile: " + fileSystem.CheckFileExists(path));
         fileSystem.DeleteFile(path);
         System.out.println("CheckFileExists after DeleteFile: " + fileSystem.CheckFileExists(path));
+
+        String writtenPath = folder.resolve("written.txt").toString();
+        IFileWriter writer = new FileWriter(writtenPath);
+        writer.write("First line from FileWriter\n");
+        writer.write("Second line from FileWriter");
+        writer.close();
+        System.out.println("FileWriter wrote, File.ReadAll read back:\n" + new File(writtenPath).ReadAll());
+        fileSystem.DeleteFile(writtenPath);
 
         Files.delete(folder);
     }
