@@ -10,6 +10,8 @@ import net.ralvirex.operatingsystemabstraction.ICalendarProvider;
 import net.ralvirex.operatingsystemabstraction.IFile;
 import net.ralvirex.operatingsystemabstraction.IFileSystem;
 import net.ralvirex.operatingsystemabstraction.IFileWriter;
+import net.ralvirex.operatingsystemabstraction.IPrintStream;
+import net.ralvirex.operatingsystemabstraction.PrintStream;
 
 /**
  * Uses the library's concrete classes through their interfaces and prints what each returned.
@@ -23,27 +25,30 @@ public class Example {
      * @throws  Exception   if an error occurs.
      */
     public static void main(String[] args) throws Exception {
+        IPrintStream out = new PrintStream(System.out);
+
         ICalendarProvider calendarProvider = new CalendarProvider();
         Calendar calendar = calendarProvider.getCalendar(TimeZone.getTimeZone("Europe/Paris"));
-        System.out.println(String.format("Calendar: %s %tF %<tT", calendar.getTimeZone().getID(), calendar));
+        out.println(String.format("Calendar: %s %tF %<tT", calendar.getTimeZone().getID(), calendar));
 
         Path folder = Files.createTempDirectory("example");
         String path = folder.resolve("example.txt").toString();
         IFile file = new File(path);
         file.WriteAll("Hello from File.WriteAll");
-        System.out.println("File.ReadAll: " + file.ReadAll());
+        out.println("File.ReadAll: " + file.ReadAll());
 
         IFileSystem fileSystem = new FileSystem();
-        System.out.println("CheckFileExists before DeleteFile: " + fileSystem.CheckFileExists(path));
+        out.println("CheckFileExists before DeleteFile: " + fileSystem.CheckFileExists(path));
         fileSystem.DeleteFile(path);
-        System.out.println("CheckFileExists after DeleteFile: " + fileSystem.CheckFileExists(path));
+        out.println("CheckFileExists after DeleteFile: " + fileSystem.CheckFileExists(path));
 
         String writtenPath = folder.resolve("written.txt").toString();
         IFileWriter writer = new FileWriter(writtenPath);
         writer.write("First line from FileWriter\n");
         writer.write("Second line from FileWriter");
         writer.close();
-        System.out.println("FileWriter wrote, File.ReadAll read back:\n" + new File(writtenPath).ReadAll());
+        out.println("FileWriter wrote, File.ReadAll read back:");
+        out.println(new File(writtenPath).ReadAll());
         fileSystem.DeleteFile(writtenPath);
 
         Files.delete(folder);
