@@ -1,3 +1,8 @@
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Calendar;
@@ -11,7 +16,11 @@ import net.ralvirex.operatingsystemabstraction.IFile;
 import net.ralvirex.operatingsystemabstraction.IFileSystem;
 import net.ralvirex.operatingsystemabstraction.IFileWriter;
 import net.ralvirex.operatingsystemabstraction.IPrintStream;
+import net.ralvirex.operatingsystemabstraction.IServerSocketChannel;
+import net.ralvirex.operatingsystemabstraction.ISocketChannel;
 import net.ralvirex.operatingsystemabstraction.PrintStream;
+import net.ralvirex.operatingsystemabstraction.ServerSocketChannel;
+import net.ralvirex.operatingsystemabstraction.SocketChannel;
 
 /**
  * Uses the library's concrete classes through their interfaces and prints what each returned.
@@ -52,5 +61,28 @@ public class Example {
         fileSystem.DeleteFile(writtenPath);
 
         Files.delete(folder);
+
+        // A free loopback port, as IServerSocketChannel cannot tell the port it was bound to.
+        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        InetSocketAddress address;
+        try (ServerSocket probe = new ServerSocket(0, 0, loopback)) {
+            address = new InetSocketAddress(loopback, probe.getLocalPort());
+        }
+        IServerSocketChannel server = new ServerSocketChannel();
+        server.open();
+        server.bind(address, 0);
+        ISocketChannel client = new SocketChannel();
+        client.open();
+        client.connect(address);
+        ISocketChannel accepted = server.accept();
+        byte[] line = "Hello across the loopback connection".getBytes(StandardCharsets.UTF_8);
+        client.write(ByteBuffer.wrap(line));
+        ByteBuffer received = ByteBuffer.allocate(line.length);
+        while (received.hasRemaining() && accepted.read(received) >= 0) {
+        }
+        out.println("ServerSocketChannel received: " + new String(received.array(), 0, received.position(), StandardCharsets.UTF_8));
+        accepted.close();
+        client.close();
+        server.close();
     }
 }
