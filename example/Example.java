@@ -78,6 +78,7 @@ public class Example {
         byte[] line = "Hello across the loopback connection".getBytes(StandardCharsets.UTF_8);
         client.write(ByteBuffer.wrap(line));
         ByteBuffer received = ByteBuffer.allocate(line.length);
+        // Reads until the buffer is full or the stream ends.
         while (received.hasRemaining() && accepted.read(received) >= 0) {
         }
         out.println("ServerSocketChannel received: " + new String(received.array(), 0, received.position(), StandardCharsets.UTF_8));

@@ -34,6 +34,7 @@ public class SocketChannelTest {
      */
     private static String read(ISocketChannel channel, int length) throws IOException {
         ByteBuffer buffer = ByteBuffer.allocate(length);
+        // Reads until the buffer is full or the stream ends.
         while (buffer.hasRemaining() && channel.read(buffer) >= 0) {
         }
         return new String(buffer.array(), 0, buffer.position(), StandardCharsets.UTF_8);
